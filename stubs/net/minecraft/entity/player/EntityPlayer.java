@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.7.10 / Forge's EntityPlayer.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends Entity {
+
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+    public Container field_71070_bA;
+
+    public EntityPlayer(World world){
+        super(world);
+    }
+
+    public float func_70047_e(){
+        return 1.62F;
+    }
+
+    public void func_71012_a(EntityItem item){
+        this.field_70170_p.func_72838_d(item);
+    }
+
+    public EntityItem func_71019_a(ItemStack stack, boolean randomly){
+        EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, stack);
+        func_71012_a(item);
+        return item;
+    }
+}

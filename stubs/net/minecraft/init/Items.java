@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's Items.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+
+    public static final Item field_151122_aG = new Item();
+    public static final Item field_151134_bR = new Item();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge 1.7.10's ShapedOreRecipe, inputs in grid order.
+package net.minecraftforge.oredict;
+
+import net.minecraft.item.ItemStack;
+
+public class ShapedOreRecipe {
+
+    private final ItemStack output;
+    private final Object[] input;
+
+    public ShapedOreRecipe(ItemStack output, Object... input){
+        this.output = output;
+        this.input = new ShapelessOreRecipe(output, input).getInput().toArray();
+    }
+
+    public Object[] getInput(){
+        return this.input;
+    }
+
+    public ItemStack func_77571_b(){
+        return this.output;
+    }
+}
