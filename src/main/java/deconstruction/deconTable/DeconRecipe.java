@@ -145,11 +145,22 @@ public class DeconRecipe {
      * other class the input stays null and the call returns null.
      */
     public static DeconRecipe addAdvRecipe(Object recipe){
+        return addAdvRecipe(recipe, "AdvRecipe");
+    }
+
+    /**
+     * The same for a class whose simple name is "AdvShapelessRecipe".
+     */
+    public static DeconRecipe addAdvShapelessRecipe(Object recipe){
+        return addAdvRecipe(recipe, "AdvShapelessRecipe");
+    }
+
+    private static DeconRecipe addAdvRecipe(Object recipe, String className){
         try {
             ItemStack theResult = null;
             Object[] theInput = null;
             Class<?> clazz = recipe.getClass();
-            if (clazz.getSimpleName().equals("AdvRecipe")) {
+            if (clazz.getSimpleName().equals(className)) {
                 Field outputF = clazz.getDeclaredField("output");
                 Field inputF = clazz.getDeclaredField("input");
                 theResult = (ItemStack) outputF.get(recipe);
@@ -162,9 +173,6 @@ public class DeconRecipe {
         }
     }
 
-    public static DeconRecipe addAdvShapelessRecipe(Object recipe){
-        return null;
-    }
     /**
      * Non-array input is matched entry by entry by class simple name. Entries matching neither
      * name, or failing, are skipped, so the result can be shorter than the input and slot
