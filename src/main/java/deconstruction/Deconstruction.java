@@ -16,10 +16,7 @@ public class Deconstruction {
     @Mod.Instance
     public static Deconstruction instance;
 
-    /**
-     * Once every mod's recipes are in, each crafting recipe becomes a deconstruction recipe; one
-     * that throws while converted is left out.
-     */
+    // A recipe that throws while it is converted is left out.
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event){
         DeconstructionManager manager = DeconstructionManager.getInstance();

@@ -29,9 +29,6 @@ public class ContainerDeconstructionTable extends Container {
         }
     }
 
-    /**
-     * Refills the nine outputs from the input's current recipe, so they always mirror the input.
-     */
     @Override
     public void func_75130_a(IInventory inventory){
         ItemStack inStack = this.inputInv.func_70301_a(0);
@@ -48,9 +45,6 @@ public class ContainerDeconstructionTable extends Container {
         return this.recipeIndex;
     }
 
-    /**
-     * Button 0 steps to the previous recipe and 1 to the next, wrapping round the input's recipes.
-     */
     @Override
     public boolean func_75140_a(EntityPlayer player, int button){
         int count = DeconstructionManager.getInstance().getRecipeList(this.inputInv.func_70301_a(0)).size();

@@ -148,9 +148,6 @@ public class DeconRecipe {
         return addAdvRecipe(recipe, "AdvRecipe");
     }
 
-    /**
-     * The same for a class whose simple name is "AdvShapelessRecipe".
-     */
     public static DeconRecipe addAdvShapelessRecipe(Object recipe){
         return addAdvRecipe(recipe, "AdvShapelessRecipe");
     }

@@ -169,9 +169,6 @@ public class DeconstructionManager {
         this.stackSize = stackSize;
     }
 
-    /**
-     * Adds an IC2 shaped or shapeless recipe; a recipe of any other class adds nothing.
-     */
     public void addIc2Recipe(Object recipe){
         DeconRecipe deconRecipe = DeconRecipe.addAdvRecipe(recipe);
         if (deconRecipe == null) {

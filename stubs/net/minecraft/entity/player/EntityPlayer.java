@@ -1,19 +1,22 @@
 // Stand-in for Minecraft 1.7.10 / Forge's EntityPlayer.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class EntityPlayer extends Entity {
+public class EntityPlayer {
 
+    public final World field_70170_p;
+    public double field_70165_t;
+    public double field_70163_u;
+    public double field_70161_v;
     public InventoryPlayer field_71071_by = new InventoryPlayer();
     public Container field_71070_bA;
 
     public EntityPlayer(World world){
-        super(world);
+        this.field_70170_p = world;
     }
 
     public float func_70047_e(){
@@ -21,7 +24,7 @@ public class EntityPlayer extends Entity {
     }
 
     public void func_71012_a(EntityItem item){
-        this.field_70170_p.func_72838_d(item);
+        this.field_70170_p.field_72996_f.add(item);
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean randomly){
