@@ -1,15 +1,14 @@
-// Stand-in for IndustrialCraft 2's AdvRecipe.
+// Stand-in for IndustrialCraft 2.
 package ic2.core;
 
-import ic2.api.recipe.IRecipeInput;
 import net.minecraft.item.ItemStack;
 
 public class AdvRecipe {
 
     public final ItemStack output;
-    public final IRecipeInput[] input;
+    public final Object[] input;
 
-    public AdvRecipe(ItemStack output, IRecipeInput... input){
+    public AdvRecipe(ItemStack output, Object... input){
         this.output = output;
         this.input = input;
     }

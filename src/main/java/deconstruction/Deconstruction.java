@@ -1,22 +1,27 @@
 package deconstruction;
 
 import cpw.mods.fml.common.Mod;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
-import deconstruction.deconTable.DeconRecipe;
-import deconstruction.deconTable.DeconstructionManager;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.ShapedRecipes;
-import net.minecraft.item.crafting.ShapelessRecipes;
-import net.minecraftforge.oredict.ShapedOreRecipe;
-import net.minecraftforge.oredict.ShapelessOreRecipe;
+import cpw.mods.fml.common.event.*;
+import cpw.mods.fml.common.network.*;
+import cpw.mods.fml.common.registry.GameRegistry;
+import deconstruction.deconTable.*;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.crafting.*;
+import net.minecraft.world.World;
+import net.minecraftforge.oredict.*;
 
 @Mod(modid = "deconstruction", name = "Deconstruction", version = "1.0")
-public class Deconstruction {
+public class Deconstruction implements IGuiHandler {
 
     @Mod.Instance
     public static Deconstruction instance;
 
-    // A recipe that throws while it is converted is left out.
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event){
+        GameRegistry.registerBlock(new BlockDeconstructionTable(), "deconTable");
+        NetworkRegistry.INSTANCE.registerGuiHandler(this, this);
+    }
+
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event){
         DeconstructionManager manager = DeconstructionManager.getInstance();
@@ -42,5 +47,13 @@ public class Deconstruction {
 
             }
         }
+    }
+
+    public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z){
+        return new ContainerDeconstructionTable(player);
+    }
+
+    public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z){
+        return new GuiDeconstructionTable(new ContainerDeconstructionTable(player));
     }
 }

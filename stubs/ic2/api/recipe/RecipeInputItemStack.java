@@ -1,9 +1,9 @@
-// Stand-in for IndustrialCraft 2's RecipeInputItemStack.
+// Stand-in for IndustrialCraft 2.
 package ic2.api.recipe;
 
 import net.minecraft.item.ItemStack;
 
-public class RecipeInputItemStack implements IRecipeInput {
+public class RecipeInputItemStack {
 
     public final ItemStack input;
 

@@ -1,7 +1,7 @@
-// Stand-in for IndustrialCraft 2's RecipeInputOreDict.
+// Stand-in for IndustrialCraft 2.
 package ic2.api.recipe;
 
-public class RecipeInputOreDict implements IRecipeInput {
+public class RecipeInputOreDict {
 
     public final String input;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EnchantmentHelper.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.enchantment;
 
 import java.util.LinkedHashMap;
@@ -9,10 +9,10 @@ import net.minecraft.item.ItemStack;
 public class EnchantmentHelper {
 
     public static Map func_82781_a(ItemStack stack){
-        return new LinkedHashMap<Integer, Integer>(stack.enchantments);
+        return new LinkedHashMap(stack.enchantments);
     }
 
     public static void func_82782_a(Map enchantments, ItemStack stack){
-        stack.enchantments = new LinkedHashMap<Integer, Integer>(enchantments);
+        stack.enchantments = new LinkedHashMap(enchantments);
     }
 }

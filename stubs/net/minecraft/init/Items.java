@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Items.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Container; slotClick: plain left click only.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ public abstract class Container {
     public int field_75152_c;
 
     protected Slot func_75146_a(Slot slot){
-        this.field_75151_b.add(slot);
+        field_75151_b.add(slot);
         return slot;
     }
 
     public Slot func_75139_a(int index){
-        return this.field_75151_b.get(index);
+        return field_75151_b.get(index);
     }
 
     public void func_75130_a(IInventory inventory){
@@ -28,11 +28,6 @@ public abstract class Container {
     public abstract boolean func_75145_c(EntityPlayer player);
 
     public void func_75134_a(EntityPlayer player){
-        InventoryPlayer inventory = player.field_71071_by;
-        if (inventory.func_70445_o() != null) {
-            player.func_71019_a(inventory.func_70445_o(), false);
-            inventory.func_70437_b(null);
-        }
     }
 
     public boolean func_75140_a(EntityPlayer player, int button){
@@ -43,11 +38,11 @@ public abstract class Container {
         InventoryPlayer inventory = player.field_71071_by;
         ItemStack held = inventory.func_70445_o();
         Slot slot = func_75139_a(index);
-        if (mode == 0 && held == null && slot.func_75216_d()) {
+        if (held == null && slot.func_75216_d()) {
             inventory.func_70437_b(slot.func_75209_a(slot.func_75211_c().field_77994_a));
             slot.func_82870_a(player, inventory.func_70445_o());
         }
-        else if (mode == 0 && held != null && !slot.func_75216_d() && slot.func_75214_a(held)) {
+        else if (held != null && !slot.func_75216_d() && slot.func_75214_a(held)) {
             slot.func_75215_d(held);
             inventory.func_70437_b(null);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IInventory.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's InventoryBasic.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -8,18 +8,15 @@ public class InventoryBasic implements IInventory {
     private final ItemStack[] contents;
 
     public InventoryBasic(String title, boolean hasCustomName, int size){
-        this.contents = new ItemStack[size];
+        contents = new ItemStack[size];
     }
 
     public ItemStack func_70301_a(int index){
-        return this.contents[index];
+        return contents[index];
     }
 
     public ItemStack func_70298_a(int index, int count){
-        ItemStack stack = this.contents[index];
-        if (stack == null) {
-            return null;
-        }
+        ItemStack stack = contents[index];
         ItemStack taken = stack.func_77946_l();
         taken.field_77994_a = Math.min(count, stack.field_77994_a);
         stack.field_77994_a -= taken.field_77994_a;
@@ -28,12 +25,12 @@ public class InventoryBasic implements IInventory {
     }
 
     public ItemStack func_70304_b(int index){
-        ItemStack stack = this.contents[index];
-        this.contents[index] = null;
+        ItemStack stack = contents[index];
+        contents[index] = null;
         return stack;
     }
 
     public void func_70299_a(int index, ItemStack stack){
-        this.contents[index] = stack;
+        contents[index] = stack;
     }
 }

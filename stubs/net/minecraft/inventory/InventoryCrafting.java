@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's InventoryCrafting.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -15,6 +15,6 @@ public class InventoryCrafting extends InventoryBasic {
     @Override
     public void func_70299_a(int index, ItemStack stack){
         super.func_70299_a(index, stack);
-        this.container.func_75130_a(this);
+        container.func_75130_a(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Slot.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -10,12 +10,12 @@ public class Slot {
     private final int slotIndex;
 
     public Slot(IInventory inventory, int index, int x, int y){
-        this.field_75224_c = inventory;
-        this.slotIndex = index;
+        field_75224_c = inventory;
+        slotIndex = index;
     }
 
     public ItemStack func_75211_c(){
-        return this.field_75224_c.func_70301_a(this.slotIndex);
+        return field_75224_c.func_70301_a(slotIndex);
     }
 
     public boolean func_75216_d(){
@@ -23,7 +23,7 @@ public class Slot {
     }
 
     public void func_75215_d(ItemStack stack){
-        this.field_75224_c.func_70299_a(this.slotIndex, stack);
+        field_75224_c.func_70299_a(slotIndex, stack);
     }
 
     public boolean func_75214_a(ItemStack stack){
@@ -31,7 +31,7 @@ public class Slot {
     }
 
     public ItemStack func_75209_a(int amount){
-        return this.field_75224_c.func_70298_a(this.slotIndex, amount);
+        return field_75224_c.func_70298_a(slotIndex, amount);
     }
 
     public void func_82870_a(EntityPlayer player, ItemStack stack){

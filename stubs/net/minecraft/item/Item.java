@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 / Forge's Item.
+// Stand-in for Minecraft 1.7.10 / Forge.
 package net.minecraft.item;
 
 public class Item {
@@ -12,7 +12,7 @@ public class Item {
     }
 
     public int func_77612_l(){
-        return this.maxDamage;
+        return maxDamage;
     }
 
     public Item func_77642_a(Item containerItem){
@@ -21,10 +21,10 @@ public class Item {
     }
 
     public Item func_77668_q(){
-        return this.containerItem;
+        return containerItem;
     }
 
     public boolean hasContainerItem(ItemStack stack){
-        return this.containerItem != null;
+        return containerItem != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack; enchantments in a map, not NBT.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.item;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ItemStack {
 
     public int field_77994_a;
-    public Map<Integer, Integer> enchantments = new LinkedHashMap<Integer, Integer>();
+    public Map enchantments = new LinkedHashMap();
     private final Item item;
     private final int damage;
 
@@ -17,33 +17,33 @@ public final class ItemStack {
 
     public ItemStack(Item item, int stackSize, int damage){
         this.item = item;
-        this.field_77994_a = stackSize;
+        field_77994_a = stackSize;
         this.damage = damage;
     }
 
     public Item func_77973_b(){
-        return this.item;
+        return item;
     }
 
     public int func_77960_j(){
-        return this.damage;
+        return damage;
     }
 
     public int func_77958_k(){
-        return this.item.func_77612_l();
+        return item.func_77612_l();
     }
 
     public ItemStack func_77946_l(){
-        ItemStack copy = new ItemStack(this.item, this.field_77994_a, this.damage);
-        copy.enchantments.putAll(this.enchantments);
+        ItemStack copy = new ItemStack(item, field_77994_a, damage);
+        copy.enchantments.putAll(enchantments);
         return copy;
     }
 
     public boolean func_77951_h(){
-        return func_77958_k() > 0 && this.damage > 0;
+        return func_77958_k() > 0 && damage > 0;
     }
 
     public boolean func_77948_v(){
-        return !this.enchantments.isEmpty();
+        return !enchantments.isEmpty();
     }
 }

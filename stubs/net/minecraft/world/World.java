@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,6 +10,6 @@ public class World {
     public List field_72996_f = new ArrayList();
 
     public World(boolean isRemote){
-        this.field_72995_K = isRemote;
+        field_72995_K = isRemote;
     }
 }

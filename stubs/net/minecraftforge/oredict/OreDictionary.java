@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10's OreDictionary.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10's ShapedOreRecipe, inputs in grid order.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.oredict;
 
 import net.minecraft.item.ItemStack;
@@ -14,10 +14,10 @@ public class ShapedOreRecipe {
     }
 
     public Object[] getInput(){
-        return this.input;
+        return input;
     }
 
     public ItemStack func_77571_b(){
-        return this.output;
+        return output;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10's ShapelessOreRecipe.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
@@ -18,10 +18,10 @@ public class ShapelessOreRecipe {
     }
 
     public ArrayList<Object> getInput(){
-        return this.input;
+        return input;
     }
 
     public ItemStack func_77571_b(){
-        return this.output;
+        return output;
     }
 }

@@ -1,11 +1,7 @@
 package deconstruction.deconTable;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 
 public class ContainerDeconstructionTable extends Container {
@@ -21,11 +17,8 @@ public class ContainerDeconstructionTable extends Container {
         for (int i = 0; i < 9; i++) {
             func_75146_a(new SlotOutput(player, this.inputInv, this.outputInv, i, 98 + i % 3 * 18, 17 + i / 3 * 18, this.bookInv, this));
         }
-        for (int i = 0; i < 27; i++) {
-            func_75146_a(new Slot(player.field_71071_by, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18));
-        }
-        for (int i = 0; i < 9; i++) {
-            func_75146_a(new Slot(player.field_71071_by, i, 8 + i * 18, 142));
+        for (int i = 0; i < 36; i++) {
+            func_75146_a(new Slot(player.field_71071_by, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
         }
     }
 

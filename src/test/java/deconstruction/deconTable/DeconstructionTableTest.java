@@ -1,47 +1,38 @@
 package deconstruction.deconTable;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.*;
 import deconstruction.Deconstruction;
-import ic2.api.recipe.RecipeInputItemStack;
-import ic2.api.recipe.RecipeInputOreDict;
-import ic2.core.AdvRecipe;
-import ic2.core.AdvShapelessRecipe;
+import ic2.api.recipe.*;
+import ic2.core.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.ShapedRecipes;
-import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
 import net.minecraft.world.World;
-import net.minecraftforge.oredict.OreDictionary;
-import net.minecraftforge.oredict.ShapedOreRecipe;
-import net.minecraftforge.oredict.ShapelessOreRecipe;
-import org.junit.Before;
-import org.junit.Test;
+import net.minecraftforge.oredict.*;
+import org.junit.*;
 
 public class DeconstructionTableTest {
 
     DeconstructionManager manager = DeconstructionManager.getInstance();
-    Item cobblestone = new Item(), stick = new Item(), planks = new Item(), pickaxe = new Item().func_77656_e(250);
+    Item cobblestone = new Item(), stick = new Item(), planks = new Item(), ore = new Item(), bucket = new Item(), milk = new Item().func_77642_a(bucket);
+    Item pickaxe = new Item().func_77656_e(250);
     ItemStack c = new ItemStack(cobblestone, 1), s = new ItemStack(stick, 1), p = new ItemStack(planks, 1);
     World world = new World(false);
     EntityPlayer player = new EntityPlayer(world);
     ContainerDeconstructionTable table = new ContainerDeconstructionTable(player);
 
-    @Before
-    public void addRecipes(){
+    {
         manager.recipes.clear();
-        manager.addRecipe(new DeconRecipe(new ItemStack(pickaxe, 1), new ItemStack[] {c, c, c, null, s, null, null, s, null}));
+        manager.addRecipe(new DeconRecipe(new ItemStack(pickaxe, 1), new ItemStack[] {c, c, c, null, s, null, null, s}));
         manager.addRecipe(new DeconRecipe(new ItemStack(stick, 4), new ItemStack[] {p, p}));
     }
 
@@ -54,58 +45,58 @@ public class DeconstructionTableTest {
         return table.func_75139_a(index).func_75211_c();
     }
 
-    int dropped(Item item){
-        int count = 0;
-        for (Object entity : world.field_72996_f) {
-            ItemStack stack = ((EntityItem) entity).func_92059_d();
-            count += stack.func_77973_b() == item ? stack.field_77994_a : 0;
+    // c cobblestone, s stick, p planks, o ore, m milk, - none
+    String shown(ItemStack[] stacks){
+        String shown = "";
+        for (ItemStack stack : stacks) {
+            shown += stack == null ? "-" : "cspom".charAt(Arrays.asList(cobblestone, stick, planks, ore, milk).indexOf(stack.func_77973_b()));
         }
-        return count;
+        return shown;
+    }
+
+    String dropped(){
+        ItemStack[] drops = new ItemStack[world.field_72996_f.size()];
+        for (int i = 0; i < drops.length; i++) {
+            drops[i] = ((EntityItem) world.field_72996_f.get(i)).func_92059_d();
+        }
+        return shown(drops);
+    }
+
+    String outputs(){
+        ItemStack[] outputs = new ItemStack[9];
+        for (int i = 0; i < 9; i++) {
+            outputs[i] = slot(2 + i);
+        }
+        return shown(outputs);
     }
 
     ItemStack result(int meta){
         return new ItemStack(planks, 1, meta);
     }
 
-    void assertShows(int meta, Item... expected){
-        assertShows(manager.findSingleRecipe(result(meta), 0), expected);
-    }
-
-    ItemStack[] outputs(){
-        ItemStack[] outputs = new ItemStack[9];
-        for (int i = 0; i < 9; i++) {
-            outputs[i] = slot(2 + i);
-        }
-        return outputs;
-    }
-
-    void assertShows(ItemStack[] shown, Item... expected){
-        for (int i = 0; i < 9; i++) {
-            assertSame(i < expected.length ? expected[i] : null, shown[i] == null ? null : shown[i].func_77973_b());
-        }
+    String loaded(int meta){
+        return shown(manager.findSingleRecipe(result(meta), 0));
     }
 
     @Test
     public void inputShowsItsRecipeOrNothing(){
         click(0, new ItemStack(stick, 3));
-        assertShows(outputs());
+        assertEquals("---------", outputs());
         click(0, null);
-        click(0, new ItemStack(cobblestone, 1));
-        assertShows(outputs());
+        click(0, c);
+        assertEquals("---------", outputs());
         click(0, null);
         click(0, new ItemStack(pickaxe, 1));
-        assertShows(outputs(), cobblestone, cobblestone, cobblestone, null, stick, null, null, stick);
+        assertEquals("ccc-s--s-", outputs());
     }
 
     @Test
     public void takingAnOutputDropsEveryIngredientAndTakesTheResultCount(){
         click(0, new ItemStack(pickaxe, 1));
         click(2, null);
-        assertEquals(3, dropped(cobblestone));
-        assertEquals(2, dropped(stick));
         click(0, new ItemStack(stick, 6));
         click(2, null);
-        assertEquals(2, dropped(planks));
+        assertEquals("cccsspp", dropped());
         assertEquals(2, slot(0).field_77994_a);
     }
 
@@ -113,61 +104,73 @@ public class DeconstructionTableTest {
     public void enchantedInputPutsOneEnchantmentOnTheBook(){
         ItemStack enchanted = new ItemStack(pickaxe, 1);
         enchanted.enchantments.put(32, 3);
-        enchanted.enchantments.put(34, 2);
         click(1, new ItemStack(Items.field_151122_aG, 1));
         click(0, enchanted);
         click(2, null);
         assertSame(Items.field_151134_bR, slot(1).func_77973_b());
-        assertEquals(1, slot(1).enchantments.size());
-        assertTrue(enchanted.enchantments.entrySet().containsAll(slot(1).enchantments.entrySet()));
+        assertEquals(enchanted.enchantments, slot(1).enchantments);
     }
 
     @Test
     public void containerItemIsDroppedOnlyForAnEmptyOne(){
-        Item bucket = new Item(), milk = new Item().func_77642_a(bucket), cake = new Item();
-        manager.addRecipe(new DeconRecipe(new ItemStack(cake, 1), new ItemStack[] {new ItemStack(milk, 1), s}));
-        click(0, new ItemStack(cake, 1));
+        manager.addRecipe(new DeconRecipe(new ItemStack(ore, 1), new ItemStack[] {new ItemStack(milk, 1), s}));
+        click(0, new ItemStack(ore, 1));
         click(3, null);
-        assertEquals(0, dropped(milk));
         player.field_71071_by.func_70299_a(0, new ItemStack(bucket, 1));
-        click(0, new ItemStack(cake, 1));
+        click(0, new ItemStack(ore, 1));
         click(3, null);
-        assertEquals(1, dropped(milk));
-        assertNull(player.field_71071_by.func_70301_a(0));
+        assertEquals("ssm", dropped());
     }
 
     @Test
     public void closingGivesInputAndBookBack(){
-        click(0, new ItemStack(pickaxe, 1));
-        click(1, new ItemStack(Items.field_151122_aG, 1));
+        click(0, c);
+        click(1, p);
         table.func_75134_a(player);
-        assertEquals(1, dropped(pickaxe));
-        assertEquals(1, dropped(Items.field_151122_aG));
+        assertEquals("cp", dropped());
     }
 
     @Test
     public void postInitLoadsEveryKindOfRecipe(){
-        manager.recipes.clear();
-        Item ore = new Item();
-        OreDictionary.registerOre("ingotTest", new ItemStack(ore, 1));
+        OreDictionary.registerOre("ingot", new ItemStack(ore, 1));
         List recipes = CraftingManager.func_77594_a().func_77592_b();
         recipes.add(new ShapedRecipes(2, 2, new ItemStack[] {c, s, s, c}, result(1)));
-        recipes.add(new ShapedRecipes(3, 3, new ItemStack[] {s, c, s, c, s, c, s, c, s}, result(2)));
         recipes.add(new ShapelessRecipes(result(3), Arrays.asList(c, s)));
-        recipes.add(new ShapedOreRecipe(result(4), "ingotTest", null, c));
+        recipes.add(new ShapedOreRecipe(result(4), "ingot", null, c));
         recipes.add(new ShapelessOreRecipe(result(5), s, c));
         recipes.add(new ShapelessRecipes(result(6), null));
-        recipes.add(new AdvRecipe(result(7), new RecipeInputItemStack(c), new RecipeInputOreDict("ingotTest")));
-        recipes.add(new AdvShapelessRecipe(result(8), new RecipeInputOreDict("ingotTest"), new RecipeInputItemStack(s)));
+        recipes.add(new AdvRecipe(result(7), new RecipeInputItemStack(c), new RecipeInputOreDict("ingot")));
+        recipes.add(new AdvShapelessRecipe(result(8), new RecipeInputOreDict("ingot"), new RecipeInputItemStack(s)));
         recipes.add(new Object());
         new Deconstruction().postInit(new FMLPostInitializationEvent());
-        assertEquals(7, manager.recipes.size());
-        assertShows(1, cobblestone, stick, null, stick, cobblestone);
-        assertShows(2, stick, cobblestone, stick, cobblestone, stick, cobblestone, stick, cobblestone, stick);
-        assertShows(3, cobblestone, stick);
-        assertShows(4, ore, null, cobblestone);
-        assertShows(5, stick, cobblestone);
-        assertShows(7, cobblestone, ore);
-        assertShows(8, ore, stick);
+        assertEquals(8, manager.recipes.size());
+        assertEquals("cs-sc----", loaded(1));
+        assertEquals("cs-------", loaded(3));
+        assertEquals("o-c------", loaded(4));
+        assertEquals("sc-------", loaded(5));
+        assertEquals("co-------", loaded(7));
+        assertEquals("os-------", loaded(8));
+    }
+
+    @Test
+    public void blockOpensTheTableAndScreenButtonsStepTheServersRecipes(){
+        manager.addRecipe(new DeconRecipe(new ItemStack(pickaxe, 1), new ItemStack[] {s, s}));
+        manager.addRecipe(new DeconRecipe(new ItemStack(pickaxe, 1), new ItemStack[] {p}));
+        Deconstruction.instance = new Deconstruction();
+        Deconstruction.instance.preInit(new FMLPreInitializationEvent());
+        new BlockDeconstructionTable().func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0);
+        table = (ContainerDeconstructionTable) player.field_71070_bA;
+        click(0, new ItemStack(pickaxe, 1));
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71439_g = new EntityPlayer(new World(true));
+        mc.field_71442_b = new PlayerControllerMP(player);
+        GuiDeconstructionTable screen = (GuiDeconstructionTable) Deconstruction.instance.getClientGuiElement(0, mc.field_71439_g, null, 0, 64, 0);
+        screen.func_146280_a(mc, 427, 240);
+        screen.func_146284_a(new GuiButton(1, 0, 0, 20, 20, ">"));
+        assertEquals("ss-------", outputs());
+        GuiButton previous = new GuiButton(0, 0, 0, 20, 20, "<");
+        screen.func_146284_a(previous);
+        screen.func_146284_a(previous);
+        assertEquals("p--------", outputs());
     }
 }

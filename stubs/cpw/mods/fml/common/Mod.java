@@ -1,4 +1,4 @@
-// Stand-in for FML 1.7.10's Mod.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common;
 
 public @interface Mod {

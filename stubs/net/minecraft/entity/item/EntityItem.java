@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityItem.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.item;
 
 import net.minecraft.item.ItemStack;
@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public class EntityItem {
 
-    public int field_145804_b = 10;
+    public int field_145804_b;
     private final ItemStack stack;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack){
@@ -14,6 +14,6 @@ public class EntityItem {
     }
 
     public ItemStack func_92059_d(){
-        return this.stack;
+        return stack;
     }
 }

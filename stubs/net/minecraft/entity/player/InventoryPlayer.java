@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's InventoryPlayer.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.InventoryBasic;
@@ -24,10 +24,10 @@ public class InventoryPlayer extends InventoryBasic {
     }
 
     public ItemStack func_70445_o(){
-        return this.itemStack;
+        return itemStack;
     }
 
     public void func_70437_b(ItemStack stack){
-        this.itemStack = stack;
+        itemStack = stack;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's CraftingManager.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -14,6 +14,6 @@ public class CraftingManager {
     }
 
     public List func_77592_b(){
-        return this.recipes;
+        return recipes;
     }
 }

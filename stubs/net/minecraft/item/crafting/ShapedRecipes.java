@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ShapedRecipes.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
@@ -11,13 +11,13 @@ public class ShapedRecipes {
     private final ItemStack output;
 
     public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output){
-        this.field_77576_b = width;
-        this.field_77577_c = height;
-        this.field_77574_d = items;
+        field_77576_b = width;
+        field_77577_c = height;
+        field_77574_d = items;
         this.output = output;
     }
 
     public ItemStack func_77571_b(){
-        return this.output;
+        return output;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ShapelessRecipes.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.item.crafting;
 
 import java.util.List;
@@ -12,10 +12,10 @@ public class ShapelessRecipes {
 
     public ShapelessRecipes(ItemStack output, List items){
         this.output = output;
-        this.field_77579_b = items;
+        field_77579_b = items;
     }
 
     public ItemStack func_77571_b(){
-        return this.output;
+        return output;
     }
 }
