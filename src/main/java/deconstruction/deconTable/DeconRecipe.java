@@ -123,10 +123,8 @@ public class DeconRecipe {
             while (list.size() < 9) {
                 list.add(null);
             }
-            // Only the first entry is tested; when it is a list, every entry is replaced by its
-            // first element.
-            if (list.get(0) instanceof ArrayList) {
-                for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) instanceof ArrayList) {
                     list.set(i, ((ArrayList<?>) list.get(i)).get(0));
                 }
             }

@@ -70,24 +70,22 @@ public class DeconstructionManager {
     public ItemStack[] handleDamage(ItemStack[] stacks, ItemStack inStack){
         int damage = inStack.func_77960_j();
         int maxDamage = inStack.func_77958_k();
-        // Integer division runs before ceil, so the percentage is truncated: damage 37 of 250
-        // gives 14, not 15.
-        Double percentDamaged = Math.ceil(damage * 100 / maxDamage);
+        Double percentDamaged = Math.ceil(damage * 100.0 / maxDamage);
         List slotsUsed = new ArrayList();
         for (int i = 0; i < stacks.length; i++){
             if (stacks[i] != null) {
-                slotsUsed.add(stacks[i]);
+                slotsUsed.add(i);
             }
         }
         int itemCount = slotsUsed.size();
         if (itemCount != 0) {
             // Example: 4 ingredients give 25 per item, and at 30 percent the steps 0 and 25 clear
-            // two slots. Slots are cleared from index 0 upward whether or not they held an item.
-            int damagePerItem = (int) Math.ceil(100 / itemCount);
+            // the first two slots that hold an ingredient.
+            int damagePerItem = (int) Math.ceil(100.0 / itemCount);
             int slotIndex = -1;
-            for (int damageStep = 0; damageStep <= percentDamaged; damageStep = damageStep + damagePerItem) {
+            for (int damageStep = 0; damageStep <= percentDamaged && slotIndex < itemCount - 1; damageStep = damageStep + damagePerItem) {
                 slotIndex = slotIndex + 1;
-                stacks[slotIndex] = null;
+                stacks[(Integer) slotsUsed.get(slotIndex)] = null;
             }
         }
         slotsUsed.clear();
@@ -96,7 +94,7 @@ public class DeconstructionManager {
     /**
      * Matches item and metadata exactly and needs the input count to be at least the recipe's
      * result count. Order follows registration, so the same index selects the same recipe. A null
-     * stack yields an empty list.
+     * stack yields an empty list. A damaged item matches its recipe whatever its damage.
      */
     public List getRecipeList(ItemStack stack){
         List list = new ArrayList();
@@ -105,7 +103,7 @@ public class DeconstructionManager {
                 for (Iterator iterator = this.recipes.iterator(); iterator.hasNext(); ) {
                     DeconRecipe recipe = (DeconRecipe) iterator.next();
                     if (recipe != null && recipe.result != null) {
-                        if (recipe.result.func_77973_b() == stack.func_77973_b() && recipe.result.func_77960_j() == stack.func_77960_j()) {
+                        if (recipe.result.func_77973_b() == stack.func_77973_b() && (recipe.result.func_77960_j() == stack.func_77960_j() || stack.func_77951_h())) {
                             if (recipe.result.field_77994_a <= stack.field_77994_a) {
                                 list.add(recipe);
                             }

@@ -137,7 +137,7 @@ public class DeconstructionTableTest {
         recipes.add(new ShapedRecipes(2, 2, new ItemStack[] {c, s, s, c}, result(1)));
         recipes.add(new ShapelessRecipes(result(3), Arrays.asList(c, s)));
         recipes.add(new ShapedOreRecipe(result(4), "ingot", null, c));
-        recipes.add(new ShapelessOreRecipe(result(5), s, c));
+        recipes.add(new ShapelessOreRecipe(result(5), s, "ingot"));
         recipes.add(new ShapelessRecipes(result(6), null));
         recipes.add(new AdvRecipe(result(7), new RecipeInputItemStack(c), new RecipeInputOreDict("ingot")));
         recipes.add(new AdvShapelessRecipe(result(8), new RecipeInputOreDict("ingot"), new RecipeInputItemStack(s)));
@@ -147,7 +147,7 @@ public class DeconstructionTableTest {
         assertEquals("cs-sc----", loaded(1));
         assertEquals("cs-------", loaded(3));
         assertEquals("o-c------", loaded(4));
-        assertEquals("sc-------", loaded(5));
+        assertEquals("so-------", loaded(5));
         assertEquals("co-------", loaded(7));
         assertEquals("os-------", loaded(8));
     }
@@ -172,5 +172,14 @@ public class DeconstructionTableTest {
         screen.func_146284_a(previous);
         screen.func_146284_a(previous);
         assertEquals("p--------", outputs());
+    }
+
+    @Test
+    public void damagedInputShowsFewerIngredients(){
+        click(0, new ItemStack(pickaxe, 1, 125));
+        assertEquals("----s--s-", outputs());
+        assertEquals("--cc", shown(manager.handleDamage(new ItemStack[] {c, c, c, c}, new ItemStack(pickaxe, 1, 62))));
+        assertEquals("------s", shown(manager.handleDamage(new ItemStack[] {c, null, null, c, null, null, s}, new ItemStack(pickaxe, 1, 167))));
+        assertEquals("---------", shown(manager.handleDamage(new ItemStack[] {c, c, c, c, c, c, c, c, c}, new ItemStack(pickaxe, 1, 248))));
     }
 }
