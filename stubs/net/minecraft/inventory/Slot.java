@@ -14,6 +14,10 @@ public class Slot {
         slotIndex = index;
     }
 
+    public int getSlotIndex(){
+        return slotIndex;
+    }
+
     public ItemStack func_75211_c(){
         return field_75224_c.func_70301_a(slotIndex);
     }

@@ -89,12 +89,10 @@ public class SlotOutput
                     dropItemStackAtPlayer(player.field_71071_by.func_70445_o());
                     player.field_71071_by.func_70437_b(null);
                 }
-                // clear the first slot holding the taken item, drop the remaining outputs at the player
+                // clear the taken slot, refilled above, drop the remaining outputs at the player
                 for (int i = 0; i < outStacks.length; i++) {
                     if (this.field_75224_c.func_70301_a(i) != null) {
-                        // flag stays true after the first match, so later slots holding the same
-                        // item are dropped rather than cleared.
-                        if (this.field_75224_c.func_70301_a(i).func_77973_b().equals(stack.func_77973_b()) && !flag) {
+                        if (i == this.getSlotIndex() && !flag) {
                             this.field_75224_c.func_70299_a(i, null);
                             flag = true;
                         }

@@ -33,7 +33,7 @@ public class DeconstructionTableTest {
     {
         manager.recipes.clear();
         manager.addRecipe(new DeconRecipe(new ItemStack(pickaxe, 1), new ItemStack[] {c, c, c, null, s, null, null, s}));
-        manager.addRecipe(new DeconRecipe(new ItemStack(stick, 4), new ItemStack[] {p, p}));
+        manager.addRecipe(new DeconRecipe(new ItemStack(stick, 4), new ItemStack[] {result(1), p}));
     }
 
     void click(int slot, ItemStack held){
@@ -95,8 +95,9 @@ public class DeconstructionTableTest {
         click(0, new ItemStack(pickaxe, 1));
         click(2, null);
         click(0, new ItemStack(stick, 6));
-        click(2, null);
+        click(3, null);
         assertEquals("cccsspp", dropped());
+        assertEquals(1, ((EntityItem) world.field_72996_f.get(6)).func_92059_d().func_77960_j());
         assertEquals(2, slot(0).field_77994_a);
     }
 
