@@ -80,7 +80,6 @@ public class SlotOutput
                         this.enchantInv.func_70299_a(0, DeconstructionManager.getInstance().undoEnchant(inStack));
                     }
                 }
-                boolean flag = false;
                 // The player's func_70445_o stack is cleared either way; it is dropped at the
                 // player first only when handleContainerItems returns true.
                 if (!DeconstructionManager.getInstance().handleContainerItems(player, player.field_71071_by.func_70445_o())) {
@@ -92,9 +91,8 @@ public class SlotOutput
                 // clear the taken slot, refilled above, drop the remaining outputs at the player
                 for (int i = 0; i < outStacks.length; i++) {
                     if (this.field_75224_c.func_70301_a(i) != null) {
-                        if (i == this.getSlotIndex() && !flag) {
+                        if (i == this.getSlotIndex()) {
                             this.field_75224_c.func_70299_a(i, null);
-                            flag = true;
                         }
                         // outStacks and the output inventory share indexes; each remaining output
                         // is dropped only when handleContainerItems accepts its recipe
