@@ -29,19 +29,14 @@ public class DeconRecipe {
 
     public DeconRecipe(ShapedRecipes recipe){
         if (recipe != null){
-            ItemStack output = recipe.func_77571_b();
-            ItemStack[] input = recipe.field_77574_d;
-            int width = recipe.field_77576_b;
-            int height = recipe.field_77577_c;
-            this.result = output;
-            this.ingredients = fixRecipe(width, height, input);
+            this.result = recipe.func_77571_b();
+            this.ingredients = fixRecipe(recipe.field_77576_b, recipe.field_77577_c, recipe.field_77574_d);
         }
     }
 
     public DeconRecipe(ShapelessRecipes recipe){
-        ItemStack output = recipe.func_77571_b();
         List<ItemStack> input = recipe.field_77579_b;
-        this.result = output;
+        this.result = recipe.func_77571_b();
         this.ingredients = input.toArray(new ItemStack[0]);
     }
 
@@ -51,12 +46,11 @@ public class DeconRecipe {
      */
     public DeconRecipe(ShapedOreRecipe recipe){
         this.result = recipe.func_77571_b();
-        Object[] listArray = recipe.getInput();
         ArrayList list = new ArrayList();
-        for (Object o : listArray){
+        for (Object o : recipe.getInput()){
             if (o != null){
                 if (o instanceof ItemStack){
-                    list.add((ItemStack)o);
+                    list.add(o);
                 }
                 else if (o instanceof ArrayList){
                     list.add((ItemStack)((ArrayList<?>)o).get(0));
@@ -159,7 +153,7 @@ public class DeconRecipe {
                 Field outputF = clazz.getDeclaredField("output");
                 Field inputF = clazz.getDeclaredField("input");
                 theResult = (ItemStack) outputF.get(recipe);
-                theInput = (Object[]) (Object[]) inputF.get(recipe);
+                theInput = (Object[]) inputF.get(recipe);
             }
             return new DeconRecipe(theResult, convertInput(theInput));
         }
