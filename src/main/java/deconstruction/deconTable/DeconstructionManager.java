@@ -2,7 +2,6 @@ package deconstruction.deconTable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -55,8 +54,8 @@ public class DeconstructionManager {
                     }
 
                 }
-                if (inStack.func_77946_l().func_77951_h()) {
-                    returnList = handleDamage(returnList, inStack.func_77946_l());
+                if (inStack.func_77951_h()) {
+                    returnList = handleDamage(returnList, inStack);
                 }
             }
         }
@@ -70,8 +69,8 @@ public class DeconstructionManager {
     public ItemStack[] handleDamage(ItemStack[] stacks, ItemStack inStack){
         int damage = inStack.func_77960_j();
         int maxDamage = inStack.func_77958_k();
-        Double percentDamaged = Math.ceil(damage * 100.0 / maxDamage);
-        List slotsUsed = new ArrayList();
+        double percentDamaged = Math.ceil(damage * 100.0 / maxDamage);
+        List<Integer> slotsUsed = new ArrayList<Integer>();
         for (int i = 0; i < stacks.length; i++){
             if (stacks[i] != null) {
                 slotsUsed.add(i);
@@ -85,10 +84,9 @@ public class DeconstructionManager {
             int slotIndex = -1;
             for (int damageStep = 0; damageStep <= percentDamaged && slotIndex < itemCount - 1; damageStep = damageStep + damagePerItem) {
                 slotIndex = slotIndex + 1;
-                stacks[(Integer) slotsUsed.get(slotIndex)] = null;
+                stacks[slotsUsed.get(slotIndex)] = null;
             }
         }
-        slotsUsed.clear();
         return stacks;
     }
     /**
@@ -100,8 +98,7 @@ public class DeconstructionManager {
         List list = new ArrayList();
         try { // just incase
             if (stack != null) {
-                for (Iterator iterator = this.recipes.iterator(); iterator.hasNext(); ) {
-                    DeconRecipe recipe = (DeconRecipe) iterator.next();
+                for (DeconRecipe recipe : this.recipes) {
                     if (recipe != null && recipe.result != null) {
                         if (recipe.result.func_77973_b() == stack.func_77973_b() && (recipe.result.func_77960_j() == stack.func_77960_j() || stack.func_77951_h())) {
                             if (recipe.result.field_77994_a <= stack.field_77994_a) {
