@@ -111,7 +111,7 @@ public class SlotOutput
     }
 
     public void dropItemStackAtPlayer(ItemStack stack){
-        EntityItem entityItem = new EntityItem(this.thePlayer.field_70170_p, this.thePlayer.field_70165_t, this.thePlayer.field_70163_u - 0.30000001192092896D + this.thePlayer.func_70047_e(), this.thePlayer.field_70161_v, stack);
+        EntityItem entityItem = new EntityItem(this.thePlayer.field_70170_p, this.thePlayer.field_70165_t, this.thePlayer.field_70163_u - 0.3F + this.thePlayer.func_70047_e(), this.thePlayer.field_70161_v, stack);
         entityItem.field_145804_b = 0;
         this.thePlayer.func_71012_a(entityItem);
     }
